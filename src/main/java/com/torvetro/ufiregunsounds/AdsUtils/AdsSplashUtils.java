@@ -141,6 +141,7 @@ public class AdsSplashUtils {
                         if (!response.isSuccessful()) {
                             Log.d("TAG", "run: 123 !response.isSuccessful()");
                             splashInterface.nextActivity();
+                            return;
                         }
 
                         Headers responseHeaders = response.headers();
@@ -303,7 +304,7 @@ public class AdsSplashUtils {
                         myEdit.putString("native_favorite", AdsVariable.native_favorite);
                         myEdit.putString("native_main", AdsVariable.native_main);
                         myEdit.putString("native_language_high", AdsVariable.native_language_high);
-                        myEdit.putString("native_language_high", AdsVariable.native_language_high);
+                        myEdit.putString("native_language", AdsVariable.native_language);
                         myEdit.putString("native_intro_high", AdsVariable.native_intro_high);
                         myEdit.putString("native_intro", AdsVariable.native_intro);
                         myEdit.putString("banner_category", AdsVariable.banner_category);

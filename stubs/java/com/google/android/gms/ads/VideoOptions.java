@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served here): video options, kept but unused.
+package com.google.android.gms.ads;
+
+public class VideoOptions {
+
+    private VideoOptions() {
+    }
+
+    public static class Builder {
+        public Builder setStartMuted(boolean startMuted) {
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions();
+        }
+    }
+}
