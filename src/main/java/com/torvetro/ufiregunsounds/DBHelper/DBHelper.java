@@ -86,7 +86,6 @@ public class DBHelper extends SQLiteOpenHelper {
             gunModel.setAudio(cursor.getInt(3));
             byteImage.add(gunModel);
         }
-        cursor.close();
         return byteImage;
     }
 
