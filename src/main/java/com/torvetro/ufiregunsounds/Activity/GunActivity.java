@@ -14,6 +14,7 @@ import android.media.SoundPool;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.MotionEvent;
@@ -297,9 +298,9 @@ public class GunActivity extends BaseActivity implements SensorListener {
         });
         orientationFlag = preferences.getBoolean("orientation", false);
         // The preference is saved and the requested orientation changes immediately. The stored
-        // value also drives which seek bar and sizes are used at the next creation.
+        // value also drives the sizes used at the next creation.
         binding.landscapeBtn.setOnClickListener(view -> {
-            if (!orientationFlag) {
+            if (!preferences.getBoolean("orientation", false)) {
                 preferences.edit().putBoolean("orientation", true).apply();
                 binding.landscapeBtn.setImageResource(R.drawable.potrait_button);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -382,8 +383,8 @@ public class GunActivity extends BaseActivity implements SensorListener {
                 binding.favBtn.setVisibility(View.VISIBLE);
             }
         });
-        // Which seek bar is wired depends on the orientation preference read once, at creation.
-        if (orientationFlag) {
+        // The inflated layout holds one seek bar: seekBar in landscape, verticalSeekBar in portrait.
+        if (binding.seekBar != null) {
             reSize();
             binding.seekBar.setMax(100);
             binding.seekBar.setProgress(100);
@@ -464,7 +465,7 @@ public class GunActivity extends BaseActivity implements SensorListener {
                 return;
             }
             if (sensor == SensorManager.SENSOR_ACCELEROMETER) {
-                long curTime = System.currentTimeMillis();
+                long curTime = SystemClock.uptimeMillis();
                 // Samples closer than 100 ms to the last accepted one are dropped. This keeps
                 // diffTime above 100, so the division cannot be by zero. lastUpdate and the last_*
                 // values only advance on accepted samples.
