@@ -14,7 +14,6 @@ import android.media.SoundPool;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.SystemClock;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.MotionEvent;
@@ -300,7 +299,7 @@ public class GunActivity extends BaseActivity implements SensorListener {
         // The preference is saved and the requested orientation changes immediately. The stored
         // value also drives the sizes used at the next creation.
         binding.landscapeBtn.setOnClickListener(view -> {
-            if (!preferences.getBoolean("orientation", false)) {
+            if (!orientationFlag) {
                 preferences.edit().putBoolean("orientation", true).apply();
                 binding.landscapeBtn.setImageResource(R.drawable.potrait_button);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -465,7 +464,7 @@ public class GunActivity extends BaseActivity implements SensorListener {
                 return;
             }
             if (sensor == SensorManager.SENSOR_ACCELEROMETER) {
-                long curTime = SystemClock.uptimeMillis();
+                long curTime = System.currentTimeMillis();
                 // Samples closer than 100 ms to the last accepted one are dropped. This keeps
                 // diffTime above 100, so the division cannot be by zero. lastUpdate and the last_*
                 // values only advance on accepted samples.

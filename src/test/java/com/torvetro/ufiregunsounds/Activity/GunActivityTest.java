@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowVibrator;
@@ -99,8 +98,9 @@ public class GunActivityTest {
         v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10, 10, 0));
     }
 
-    private static void shake(GunActivity a, float x) {
-        idle(150);
+    /** The screen times readings by the wall clock, so they come at least 150 ms apart. */
+    private static void shake(GunActivity a, float x) throws InterruptedException {
+        Thread.sleep(150);
         a.onSensorChanged(SensorManager.SENSOR_ACCELEROMETER, new float[] {x, 0f, 9.8f});
     }
 
@@ -180,19 +180,20 @@ public class GunActivityTest {
     }
 
     @Test
-    public void aShakeOverTheThresholdFiresOneShotOnlyInShakeMode() {
+    public void aShakeOverTheThresholdFiresOneShotOnlyInShakeMode() throws Exception {
         GunActivity a = open();
         shake(a, 0f);
-        shake(a, 20f);
+        shake(a, 200f);
         idle(300);
         assertEquals(0, shots(a));
 
         a.binding.shakebox.performClick();
-        // Speed is the change of x+y+z per ms times 10000: 10 in 150 ms gives 667, 20 gives 1333.
+        // Speed is the change of x+y+z per ms times 10000, over 1000 to fire: a change of 1 in
+        // 150 ms or more stays under 67, a change of 200 passes unless the readings are 2 s apart.
         shake(a, 0f);
-        shake(a, 10f);
+        shake(a, 1f);
         assertEquals(0, shots(a));
-        shake(a, 30f);
+        shake(a, 201f);
         assertEquals(1, shots(a));
         idle(200);
         assertEquals(19, bullets(a));
@@ -282,24 +283,34 @@ public class GunActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "land")
-    public void landscapeUsesTheHorizontalSliderAndTheButtonTogglesThePersistedChoice() {
+    public void landscapeButtonPersistsTheChoiceAndTheTurnedScreenUsesTheHorizontalSlider() {
         GunActivity a = open();
+        a.binding.landscapeBtn.performClick();
+        assertTrue(prefs.getBoolean("orientation", false));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
+        assertEquals(R.drawable.potrait_button, icon(a.binding.landscapeBtn));
+
+        // The device turns the screen and creates it again.
+        controller.pause().stop().destroy();
+        RuntimeEnvironment.setQualifiers("+land");
+        a = open();
         assertNull(a.binding.verticalSeekBar);
+        assertEquals(R.drawable.potrait_button, icon(a.binding.landscapeBtn));
         int w = a.binding.gunFullImage.getWidth();
         assertEquals(100, a.binding.seekBar.getProgress());
         a.binding.seekBar.setProgress(70);
         assertEquals(w - 30, a.binding.gunFullImage.getLayoutParams().width);
 
         a.binding.landscapeBtn.performClick();
-        assertTrue(prefs.getBoolean("orientation", false));
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
-        assertEquals(R.drawable.potrait_button, icon(a.binding.landscapeBtn));
-
-        a.binding.landscapeBtn.performClick();
         assertFalse(prefs.getBoolean("orientation", true));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, a.getRequestedOrientation());
         assertEquals(R.drawable.landscape_button, icon(a.binding.landscapeBtn));
+
+        // Held sideways with the portrait choice, the next gun still opens on its horizontal slider.
+        controller.pause().stop().destroy();
+        a = open();
+        a.binding.seekBar.setProgress(70);
+        assertEquals(a.binding.gunFullImage.getWidth() - 30, a.binding.gunFullImage.getLayoutParams().width);
     }
 
     @Test
