@@ -297,7 +297,7 @@ public class GunActivity extends BaseActivity implements SensorListener {
         });
         orientationFlag = preferences.getBoolean("orientation", false);
         // The preference is saved and the requested orientation changes immediately. The stored
-        // value also drives which seek bar and sizes are used at the next creation.
+        // value also drives the sizes used at the next creation.
         binding.landscapeBtn.setOnClickListener(view -> {
             if (!orientationFlag) {
                 preferences.edit().putBoolean("orientation", true).apply();
@@ -382,8 +382,8 @@ public class GunActivity extends BaseActivity implements SensorListener {
                 binding.favBtn.setVisibility(View.VISIBLE);
             }
         });
-        // Which seek bar is wired depends on the orientation preference read once, at creation.
-        if (orientationFlag) {
+        // The inflated layout holds one seek bar: seekBar in landscape, verticalSeekBar in portrait.
+        if (binding.seekBar != null) {
             reSize();
             binding.seekBar.setMax(100);
             binding.seekBar.setProgress(100);
