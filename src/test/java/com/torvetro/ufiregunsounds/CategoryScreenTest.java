@@ -49,17 +49,7 @@ public class CategoryScreenTest {
     }
 
     @Test
-    public void categoryButtonOpensItsGunList() {
-        CategoryActivity a = open();
-        a.findViewById(R.id.assault_rifles).performClick();
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals("Assault Rifles", i.getStringExtra("gunCategory"));
-        assertTrue(speed(a));
-    }
-
-    @Test
-    public void eachButtonSendsItsCategoryAndSpeed() {
+    public void eachCategoryButtonOpensItsGunListAndSetsSpeed() {
         CategoryActivity a = open();
         int[] ids = {R.id.handguns, R.id.assault_rifles, R.id.shotguns, R.id.sub_machine_guns, R.id.machine_guns, R.id.snipers};
         String[] names = {"Handguns", "Assault Rifles", "Shotguns", "Sub Machine Guns", "Machine Guns", "Snipers"};
@@ -67,7 +57,9 @@ public class CategoryScreenTest {
         a.getSharedPreferences("preference", 0).edit().putBoolean("speed", true).apply();
         for (int k = 0; k < ids.length; k++) {
             a.findViewById(ids[k]).performClick();
-            assertEquals(names[k], shadowOf(a).getNextStartedActivity().getStringExtra("gunCategory"));
+            Intent i = shadowOf(a).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), i.getComponent().getClassName());
+            assertEquals(names[k], i.getStringExtra("gunCategory"));
             assertEquals(names[k], fast[k], speed(a));
             pass(1000);
         }
