@@ -109,14 +109,10 @@ public class AdsNativeSmallUtils {
     }
 
     /**
-     * Server colours are hex without '#'; one that does not parse falls back to grey.
+     * Server colours are hex without '#'.
      */
     private static int parseColor(String hex) {
-        try {
-            return Color.parseColor("#" + hex);
-        } catch (IllegalArgumentException e) {
-            return Color.GRAY;
-        }
+        return Color.parseColor("#" + hex);
     }
 
     public interface AdsInterface {
