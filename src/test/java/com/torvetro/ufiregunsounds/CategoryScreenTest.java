@@ -88,16 +88,16 @@ public class CategoryScreenTest {
     }
 
     @Test
-    public void exitDialogClosesTheTaskOrItself() {
+    public void backShowsTheExitDialogWhichClosesTheTaskOrItself() {
         CategoryActivity a = open();
-        a.exitMethod();
+        a.onBackPressed();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         d.findViewById(R.id.laterBtn).performClick();
         assertFalse(d.isShowing());
         assertFalse(a.isFinishing());
 
-        a.exitMethod();
+        a.onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.exitBtn).performClick();
         assertTrue(a.isFinishing());

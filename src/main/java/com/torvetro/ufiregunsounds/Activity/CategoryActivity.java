@@ -366,8 +366,7 @@ public class CategoryActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // The default back handling is kept; exitMethod is not called from here.
-        super.onBackPressed();
+        exitMethod();
     }
 
     private void reSize() {

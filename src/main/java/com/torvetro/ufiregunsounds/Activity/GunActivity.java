@@ -86,9 +86,6 @@ public class GunActivity extends BaseActivity implements SensorListener {
         bulletArrayList = new ArrayList<>();
         cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        // The accelerometer is registered through the older SensorListener interface. Readings
-        // come to onSensorChanged at game rate.
-        sensorManager.registerListener(this, SensorManager.SENSOR_ACCELEROMETER, SensorManager.SENSOR_DELAY_GAME);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         preferences = getSharedPreferences("preference", Context.MODE_PRIVATE);
 
@@ -763,6 +760,9 @@ public class GunActivity extends BaseActivity implements SensorListener {
     @Override
     protected void onResume() {
         super.onResume();
+        // The accelerometer is registered through the older SensorListener interface. Readings
+        // come to onSensorChanged at game rate.
+        sensorManager.registerListener(this, SensorManager.SENSOR_ACCELEROMETER, SensorManager.SENSOR_DELAY_GAME);
         soundPool.autoResume();
         soundId = soundPool.load(this, audio, 1);
     }

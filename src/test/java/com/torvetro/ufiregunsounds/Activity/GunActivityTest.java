@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
@@ -30,8 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowVibrator;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -42,6 +45,7 @@ import java.time.Duration;
 public class GunActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private SharedPreferences prefs;
+    private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
     private ActivityController<GunActivity> controller;
 
     @Before
@@ -51,6 +55,7 @@ public class GunActivityTest {
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         cameras.setTorchMode("0", false);
         shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).setHasVibrator(true);
+        shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).addSensor(accelerometer);
         prefs = app.getSharedPreferences("preference", Context.MODE_PRIVATE);
     }
 
@@ -99,9 +104,10 @@ public class GunActivityTest {
     }
 
     /** The screen times readings by the wall clock, so they come at least 150 ms apart. */
-    private static void shake(GunActivity a, float x) throws InterruptedException {
+    private void shake(GunActivity a, float x) throws InterruptedException {
         Thread.sleep(150);
-        a.onSensorChanged(SensorManager.SENSOR_ACCELEROMETER, new float[] {x, 0f, 9.8f});
+        shadowOf((SensorManager) a.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(accelerometer, new float[] {x, 0f, 9.8f}).build());
     }
 
     @Test
@@ -188,6 +194,7 @@ public class GunActivityTest {
         assertEquals(0, shots(a));
 
         a.binding.shakebox.performClick();
+        controller.pause().resume(); // the listener released on pause is registered again
         // Speed is the change of x+y+z per ms times 10000, over 1000 to fire: a change of 1 in
         // 150 ms or more stays under 67, a change of 200 passes unless the readings are 2 s apart.
         shake(a, 0f);
