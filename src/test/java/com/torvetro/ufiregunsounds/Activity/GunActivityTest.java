@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -318,6 +319,27 @@ public class GunActivityTest {
         a = open();
         a.binding.seekBar.setProgress(70);
         assertEquals(a.binding.gunFullImage.getWidth() - 30, a.binding.gunFullImage.getLayoutParams().width);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void atPhoneSizeTheGunAndTheModeBoxesLieWithinTheWindow() throws Exception {
+        GunActivity a = open();
+        // Glide decodes the bullets on its own threads and answers on the main looper.
+        View bullet = a.binding.bulletView.getChildAt(0).findViewById(R.id.bulletImage);
+        for (int t = 0; t < 200 && ((ImageView) bullet).getDrawable() == null; t++) {
+            Thread.sleep(10);
+            idle(1);
+        }
+        idle(50);
+        View window = a.getWindow().getDecorView();
+        for (View v : new View[] {a.binding.gunFullImage, a.binding.singleShotBox, a.binding.burstModeBox,
+                a.binding.autoHoldBox, a.binding.shakebox}) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                    && at[0] + v.getWidth() <= window.getWidth() && at[1] + v.getHeight() <= window.getHeight());
+        }
     }
 
     @Test
