@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.google.android.ump.UserMessagingPlatform;
 import com.torvetro.ufiregunsounds.Activity.CategoryActivity;
 import com.torvetro.ufiregunsounds.Activity.SplashActivity;
 import com.torvetro.ufiregunsounds.AdsUtils.AdsVariable;
@@ -54,6 +55,7 @@ public class SplashLaunchTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+        UserMessagingPlatform.consentGiven = true;
     }
 
     /** Starts the splash and runs the main looper (OkHttp answers on its own thread) until it finishes. */
@@ -99,7 +101,7 @@ public class SplashLaunchTest {
 
     @Test
     public void bodyFillsAndCachesIdsForAnOfflineStartAfterTwoAndAHalfSeconds() throws Exception {
-        serve(new MockResponse().setBody("native_language$lang-id#native_language_high$lang-high#banner_category$ban"
+        serve(new MockResponse().setBody("ads_load$#pubid#native_language$lang-id#native_language_high$lang-high#banner_category$ban"
                 + "#native_bg_color$000000#no_such_tag$x#junk#oneMinAds_TimeGap$1.5#ads_CountGap$\n"));
         AdsVariable.oneMinAds_TimeGap = 45;
         AdsVariable.ads_CountGap = 3;
@@ -109,6 +111,8 @@ public class SplashLaunchTest {
         assertEquals("ban", AdsVariable.banner_category);
         assertEquals("000000", AdsVariable.native_bg_color);
         assertEquals("11", AdsVariable.native_main);
+        assertEquals("1", AdsVariable.ads_load);
+        assertEquals("11", AdsVariable.pubid);
         assertEquals(45, AdsVariable.oneMinAds_TimeGap);
         assertEquals(3, AdsVariable.ads_CountGap);
         SharedPreferences cache = app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE);
@@ -133,15 +137,24 @@ public class SplashLaunchTest {
     }
 
     @Test
-    public void failedRequestAndErrorAnswerMoveOnOnceWithCache() throws Exception {
+    public void failedRequestErrorAnswerAndDeclinedConsentMoveOnOnceWithCache() throws Exception {
         app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
                 .putString("native_language", "cached-lang").putString("fullscreen_main", "cached-main").commit();
         // nothing listens on srv_link: connection refused
         assertMovesOnOnceWithCache(launch());
 
         serve(new MockResponse().setResponseCode(404));
+        // create() runs no queued task, so an answer posted to the main thread stays queued
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        server.takeRequest();
+        Thread.sleep(1000);
+        assertFalse("moves on from the main thread only", splash.isFinishing());
+        assertMovesOnOnceWithCache(splash);
+
+        server.enqueue(new MockResponse().setBody("ads_load$1"));
+        UserMessagingPlatform.consentGiven = false;
         assertMovesOnOnceWithCache(launch());
-        assertEquals(1, server.getRequestCount());
+        assertEquals(2, server.getRequestCount());
     }
 
     private void assertMovesOnOnceWithCache(SplashActivity splash) throws Exception {

@@ -1,5 +1,5 @@
 // Stand-in for Google User Messaging Platform (not served here): the consent update succeeds, no form is
-// required and ads may be requested.
+// required and ads may be requested, unless a test has the user decline.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -11,6 +11,9 @@ import android.os.Looper;
  * Both answers are posted to the main looper, so they come later, as with the real SDK.
  */
 public class UserMessagingPlatform {
+
+    /** The user's consent; only a test sets it to false, as a user who declines. */
+    public static boolean consentGiven = true;
 
     private UserMessagingPlatform() {
     }
@@ -26,7 +29,7 @@ public class UserMessagingPlatform {
 
             @Override
             public boolean canRequestAds() {
-                return true;
+                return consentGiven;
             }
         };
     }

@@ -297,10 +297,12 @@ public class GunActivity extends BaseActivity implements SensorListener {
         // value also drives the sizes used at the next creation.
         binding.landscapeBtn.setOnClickListener(view -> {
             if (!orientationFlag) {
+                orientationFlag = true;
                 preferences.edit().putBoolean("orientation", true).apply();
                 binding.landscapeBtn.setImageResource(R.drawable.potrait_button);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             } else {
+                orientationFlag = false;
                 preferences.edit().putBoolean("orientation", false).apply();
                 binding.landscapeBtn.setImageResource(R.drawable.landscape_button);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);

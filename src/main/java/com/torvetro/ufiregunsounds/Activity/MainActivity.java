@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void run() {
                     // All three callbacks finish the activity, so a failed ad still closes the
-                    // screen. The progress dialog is never dismissed here.
+                    // screen. The progress dialog is dismissed in onDestroy.
                     adsLoadUtil.callAdMobAds(AdsVariable.fullscreen_main, MainActivity.this, new AdsLoadUtil.FullscreenAds() {
                         @Override
                         public void nextActivity() {
@@ -302,6 +302,14 @@ public class MainActivity extends BaseActivity {
         // This runs right after the delayed call is posted, before the ad shows, so the even/odd
         // alternation does not depend on the ad result.
         AdsVariable.mainFlag++;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A pending ad call and the progress dialog go with the screen.
+        handler.removeCallbacksAndMessages(null);
+        progressDialog.dismiss();
     }
 
     private void reSize() {

@@ -140,7 +140,7 @@ public class AdsSplashUtils {
                     public void onResponse(Call call, Response response) throws IOException {
                         if (!response.isSuccessful()) {
                             Log.d("TAG", "run: 123 !response.isSuccessful()");
-                            splashInterface.nextActivity();
+                            activity.runOnUiThread(() -> splashInterface.nextActivity());
                             return;
                         }
 
@@ -156,8 +156,10 @@ public class AdsSplashUtils {
                         //loop on the array to check the Ids tag and get the new value from them and set it to the AdsVariable
                         for (int i = 0; i < array.length; i++) {
 
-                            // split takes a regex, so '$' is escaped. Tags that match no case
-                            // below are ignored, and their fields keep the cached value.
+                            // split takes a regex, so '$' is escaped. Entries with no value and
+                            // tags that match no case below are ignored, and their fields keep the
+                            // cached value.
+                            if (array[i].split("\\$").length < 2) continue;
                             String localTag = array[i].split("\\$")[0].trim();
 
                             switch (localTag) {
@@ -343,7 +345,8 @@ public class AdsSplashUtils {
 
     /**
      * Asks for a consent status update and shows the form if one is required. MobileAds is started
-     * after a form error, after an update failure, or when ads may be requested.
+     * after a form error, after an update failure, or when ads may be requested; otherwise the next
+     * screen opens without ads.
      */
     void next() {
 
@@ -367,6 +370,8 @@ public class AdsSplashUtils {
                             }
                             if (consentInformation.canRequestAds()) {
                                 initializeMobileAdsSdk();
+                            } else {
+                                nextactivity();
                             }
 
                         });

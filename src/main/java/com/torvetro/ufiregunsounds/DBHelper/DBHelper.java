@@ -86,6 +86,7 @@ public class DBHelper extends SQLiteOpenHelper {
             gunModel.setAudio(cursor.getInt(3));
             byteImage.add(gunModel);
         }
+        cursor.close();
         return byteImage;
     }
 

@@ -220,4 +220,12 @@ public class InfoActivity extends BaseActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A pending ad call and the progress dialog go with the screen.
+        handler.removeCallbacksAndMessages(null);
+        progressDialog.dismiss();
+    }
 }

@@ -297,6 +297,11 @@ public class GunActivityTest {
         assertTrue(prefs.getBoolean("orientation", false));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
         assertEquals(R.drawable.potrait_button, icon(a.binding.landscapeBtn));
+        // While the screen is not created again, the button still toggles both ways.
+        a.binding.landscapeBtn.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, a.getRequestedOrientation());
+        a.binding.landscapeBtn.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
 
         // The device turns the screen and creates it again.
         controller.pause().stop().destroy();
