@@ -81,20 +81,20 @@ public class InfoActivity extends BaseActivity {
         binding.vpIaInfoImages.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
-                // arg0 is the position of the leftmost visible page, so during a drag from page 1
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                // position is the leftmost visible page, so during a drag from page 1
                 // toward page 0 it is already 0 and the buttons and dots switch before the swipe
                 // settles.
-                if (arg0 == 0) {
+                if (position == 0) {
                     binding.nextbtn.setVisibility(View.VISIBLE);
                     binding.donebtn.setVisibility(View.INVISIBLE);
                     binding.infoSwipe1.setImageResource(R.drawable.info_swipe_press);
                     binding.infoSwipe2.setImageResource(R.drawable.info_swipe_unpress);
-                } else if (arg0 == 1) {
+                } else if (position == 1) {
                     binding.nextbtn.setVisibility(View.INVISIBLE);
                     binding.donebtn.setVisibility(View.VISIBLE);
                     binding.infoSwipe1.setImageResource(R.drawable.info_swipe_unpress);
@@ -105,7 +105,7 @@ public class InfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
 
             }
         });

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.torvetro.ufiregunsounds.R;
 import com.torvetro.ufiregunsounds.utils.HelperResizer;
@@ -27,9 +26,7 @@ public class InfoAdapter extends PagerAdapter {
 
 
     public InfoAdapter(InfoActivity context) {
-        // Assigns the field to itself, so context stays null; instantiateItem uses the container's
-        // context instead.
-        this.context = this.context;
+        this.context = context;
     }
 
     @Override
@@ -49,10 +46,10 @@ public class InfoAdapter extends PagerAdapter {
 
         LayoutInflater layoutInflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.infopagerlayout, null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageViewmain);
-        TextView txtMain = (TextView) view.findViewById(R.id.logotxt1);
+        ImageView imageView = view.findViewById(R.id.imageViewmain);
+        TextView txtMain = view.findViewById(R.id.logotxt1);
 
-        TextView btmMain = (TextView) view.findViewById(R.id.logotxt2);
+        TextView btmMain = view.findViewById(R.id.logotxt2);
 
         imageView.setImageResource(headerImages[position]);  // image for this page from headerImages
         txtMain.setText(infoheader[position]);        // same for header
@@ -66,18 +63,14 @@ public class InfoAdapter extends PagerAdapter {
 
             HelperResizer.setSize(imageView, 934, 694);
         }
-        ViewPager vp = (ViewPager) container;
         // The view is returned as the page key, which isViewFromObject compares by identity.
-        vp.addView(view, 0);
+        container.addView(view, 0);
         return view;
     }
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        ViewPager viewPager = (ViewPager) container;
-        // The cast relies on the infopagerlayout root being a ViewGroup.
-        ViewGroup view = (ViewGroup) object;
-        viewPager.removeView(view);
+        container.removeView((View) object);
 
     }
 
