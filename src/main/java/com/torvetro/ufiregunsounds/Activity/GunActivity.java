@@ -222,9 +222,9 @@ public class GunActivity extends BaseActivity implements SensorListener {
                 }
             } else if (binding.burstModeBox.isChecked()) {
                 if (flag) {
-                    brustModeMethod(130, 150);
+                    burstModeMethod(130, 150);
                 } else {
-                    brustModeMethod(200, 300);
+                    burstModeMethod(200, 300);
                 }
             }
         });
@@ -388,22 +388,22 @@ public class GunActivity extends BaseActivity implements SensorListener {
             binding.seekBar.setProgress(100);
             binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     if (!zoomOutFlag) {
-                        seekBarProgress = i;
+                        seekBarProgress = progress;
                         // Outside zoom the size is offset by -100, so the slider's default of 100
                         // keeps the measured size. For example, a value of 40 shrinks both sides
                         // by 60 px.
-                        binding.gunFullImage.getLayoutParams().width = width + i - 100;
-                        binding.gunFullImage.getLayoutParams().height = height + i - 100;
+                        binding.gunFullImage.getLayoutParams().width = width + progress - 100;
+                        binding.gunFullImage.getLayoutParams().height = height + progress - 100;
                         binding.gunFullImage.requestLayout();
 
                     } else {
-                        seekBarProgress = i;
+                        seekBarProgress = progress;
                         // In zoom there is no offset, matching the width + seekBarProgress used
                         // when entering zoom.
-                        binding.gunFullImage.getLayoutParams().width = width + i;
-                        binding.gunFullImage.getLayoutParams().height = height + i;
+                        binding.gunFullImage.getLayoutParams().width = width + progress;
+                        binding.gunFullImage.getLayoutParams().height = height + progress;
                         binding.gunFullImage.requestLayout();
 
                     }
@@ -425,17 +425,17 @@ public class GunActivity extends BaseActivity implements SensorListener {
             binding.verticalSeekBar.setProgress(100);
             binding.verticalSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     if (!zoomOutFlag) {
-                        seekBarProgress = i;
-                        binding.gunFullImage.getLayoutParams().width = width + i - 100;
-                        binding.gunFullImage.getLayoutParams().height = height + i - 100;
+                        seekBarProgress = progress;
+                        binding.gunFullImage.getLayoutParams().width = width + progress - 100;
+                        binding.gunFullImage.getLayoutParams().height = height + progress - 100;
                         binding.gunFullImage.requestLayout();
 
                     } else {
-                        seekBarProgress = i;
-                        binding.gunFullImage.getLayoutParams().width = width + i;
-                        binding.gunFullImage.getLayoutParams().height = height + i;
+                        seekBarProgress = progress;
+                        binding.gunFullImage.getLayoutParams().width = width + progress;
+                        binding.gunFullImage.getLayoutParams().height = height + progress;
                         binding.gunFullImage.requestLayout();
 
                     }
@@ -501,7 +501,7 @@ public class GunActivity extends BaseActivity implements SensorListener {
     }
 
     @Override
-    public void onAccuracyChanged(int i, int i1) {
+    public void onAccuracyChanged(int sensor, int accuracy) {
 
     }
 
@@ -605,10 +605,9 @@ public class GunActivity extends BaseActivity implements SensorListener {
             binding.parentView.startAnimation(alphaAnimation);
             vibrate();
             turnOnLight();
-            Handler handler1 = new Handler();
             // The bullet is consumed and the effects are undone only after interval ms. This is
             // what sets the shot length, and it matches the flash animation duration.
-            handler1.postDelayed(() -> {
+            new Handler().postDelayed(() -> {
                 gunBullet();
                 turnOffLight();
                 myAnimation.cancel();
@@ -620,7 +619,7 @@ public class GunActivity extends BaseActivity implements SensorListener {
         }
     }
 
-    public void brustModeMethod(int interval, int pause) {
+    public void burstModeMethod(int interval, int pause) {
         // The counter is created fresh for each burst. It is an AtomicInteger because the lambda
         // cannot modify a plain local variable.
         AtomicInteger count = new AtomicInteger();
@@ -650,8 +649,7 @@ public class GunActivity extends BaseActivity implements SensorListener {
                 // The count rises only when a shot actually fires. Runs skipped because the
                 // previous shot is still showing do not count toward the five.
                 count.getAndIncrement();
-                Handler handler2 = new Handler();
-                handler2.postDelayed(() -> {
+                new Handler().postDelayed(() -> {
                     gunBullet();
                     turnOffLight();
                     myAnimation.cancel();
@@ -697,8 +695,7 @@ public class GunActivity extends BaseActivity implements SensorListener {
                 alphaAnimation.setRepeatCount(Animation.INFINITE);
                 binding.parentView.startAnimation(alphaAnimation);
                 turnOnLight();
-                Handler handler3 = new Handler();
-                handler3.postDelayed(() -> {
+                new Handler().postDelayed(() -> {
                     gunBullet();
                     turnOffLight();
                     myAnimation.cancel();
@@ -727,8 +724,7 @@ public class GunActivity extends BaseActivity implements SensorListener {
         alphaAnimation.setRepeatCount(Animation.INFINITE);
         binding.parentView.startAnimation(alphaAnimation);
         turnOnLight();
-        Handler handler4 = new Handler();
-        handler4.postDelayed(() -> {
+        new Handler().postDelayed(() -> {
             gunBullet();
             turnOffLight();
             myAnimation.cancel();
