@@ -52,7 +52,7 @@ public class FavoriteGunAdapter extends RecyclerView.Adapter<FavoriteGunAdapter.
     @Override
     public void onBindViewHolder(@NonNull FavoriteGunAdapter.ViewHolder holder, int position) {
         // Fetched on every bind; the same "preference" file is returned each time.
-        preferences = context.getSharedPreferences("preference", 0);
+        preferences = context.getSharedPreferences("preference", Context.MODE_PRIVATE);
 
         GunModel model = arrayList.get(position);
         // A new dialog per bind replaces the field, so a click uses the dialog of the last bound

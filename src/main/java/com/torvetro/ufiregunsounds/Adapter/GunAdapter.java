@@ -47,7 +47,7 @@ public class GunAdapter extends RecyclerView.Adapter<GunAdapter.ViewHolder> {
     long mLastClickTime;
     @Override
     public void onBindViewHolder(@NonNull GunAdapter.ViewHolder holder, int position) {
-        preferences = context.getSharedPreferences("preference", 0);
+        preferences = context.getSharedPreferences("preference", Context.MODE_PRIVATE);
 
         GunModel model = arrayList.get(position);
         Glide.with(context).load(model.getImage()).into(holder.binding.gunImage);
