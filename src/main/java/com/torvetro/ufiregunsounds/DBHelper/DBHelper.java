@@ -18,7 +18,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
     private static final int DATABASE_VERSION = 1;
     private static final String DATABASE_NAME = "Favorite_list";
-    private static final String TABLE_CONTACT = "favgunlist";
+    private static final String TABLE_FAVORITE = "favgunlist";
 
     private static final String KEY_NAME = "name";
     private static final String KEY_IMAGE = "image";
@@ -32,18 +32,18 @@ public class DBHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        String CREATE_CONTACT_TABLE = "CREATE TABLE " + TABLE_CONTACT + "("
+        String CREATE_FAVORITE_TABLE = "CREATE TABLE " + TABLE_FAVORITE + "("
                 + KEY_NAME + " TEXT PRIMARY KEY, " + KEY_IMAGE + " TEXT, " + KEY_FIREIMAGE + " TEXT, " + KEY_AUDIO + " TEXT )";
-        db.execSQL(CREATE_CONTACT_TABLE);
+        db.execSQL(CREATE_FAVORITE_TABLE);
 
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         // Any version change drops the table and recreates it, so all saved favorites are lost on
         // upgrade.
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACT);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_FAVORITE);
         onCreate(db);
     }
 
@@ -62,7 +62,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
         // A second insert with an existing name breaks the primary key; insert() then returns -1
         // and the row is not replaced.
-        db.insert(TABLE_CONTACT, null, values);
+        db.insert(TABLE_FAVORITE, null, values);
 
         db.close();
     }
@@ -72,9 +72,9 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public ArrayList<GunModel> fetchData() {
         SQLiteDatabase db = this.getWritableDatabase();
-        String selectQuery = "SELECT * FROM " + TABLE_CONTACT;
+        String selectQuery = "SELECT * FROM " + TABLE_FAVORITE;
         Cursor cursor = db.rawQuery(selectQuery, null);
-        ArrayList<GunModel> byteImage = new ArrayList<>();
+        ArrayList<GunModel> gunModelArrayList = new ArrayList<>();
         while (cursor.moveToNext()) {
             GunModel gunModel = new GunModel();
             // Column indexes follow the CREATE TABLE order: name, image, fireimage, audio.
@@ -84,10 +84,10 @@ public class DBHelper extends SQLiteOpenHelper {
             gunModel.setImage(cursor.getInt(1));
             gunModel.setFireImage(cursor.getInt(2));
             gunModel.setAudio(cursor.getInt(3));
-            byteImage.add(gunModel);
+            gunModelArrayList.add(gunModel);
         }
         cursor.close();
-        return byteImage;
+        return gunModelArrayList;
     }
 
 
@@ -96,7 +96,7 @@ public class DBHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
         // Deletes by name only, so any GunModel with the same name removes the stored favorite.
-        db.delete(TABLE_CONTACT, KEY_NAME + "=?", new String[]{gunModel.getName()});
+        db.delete(TABLE_FAVORITE, KEY_NAME + "=?", new String[]{gunModel.getName()});
 
         db.close();
     }
@@ -110,7 +110,7 @@ public class DBHelper extends SQLiteOpenHelper {
         // case, so it can report a match that an exact name comparison would not.
         String selection = KEY_NAME + " LIKE ?";
         String[] selectionArgs = {gunModel.getName()};
-        Cursor cursor = db.query(TABLE_CONTACT, columns, selection, selectionArgs, null, null, null);
+        Cursor cursor = db.query(TABLE_FAVORITE, columns, selection, selectionArgs, null, null, null);
         int count = cursor.getCount();
         cursor.close();
         return count > 0;
