@@ -20,8 +20,8 @@ import com.torvetro.ufiregunsounds.utils.HelperResizer;
 import java.util.List;
 
 /**
- * Lists the languages with a flag, a name and a selected mark; postrue is the index of the row
- * drawn as selected.
+ * Lists the languages with a flag, a name and a selected mark; selectedPosition is the index of
+ * the row drawn as selected.
  */
 public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_new.MyViewHolder> {
 
@@ -31,13 +31,13 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
     OnClickItemListener mOnClickItemListener;
-    int postrue;
+    int selectedPosition;
 
-    public LanguageAdapter_new(List<LanguageModel_new> languageList, Context context, OnClickItemListener onClickItemListener, int postrue) {
+    public LanguageAdapter_new(List<LanguageModel_new> languageList, Context context, OnClickItemListener onClickItemListener, int selectedPosition) {
         this.languageList = languageList;
         this.context = context;
         this.mOnClickItemListener = onClickItemListener;
-        this.postrue = postrue;
+        this.selectedPosition = selectedPosition;
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
 
         // Every row resets its mark, because recycled holders keep the image of the row they last
         // showed.
-        if (postrue == position) {
+        if (selectedPosition == position) {
             holder.select.setImageResource(R.drawable.langselect);
         } else {
             holder.select.setImageResource(R.drawable.langunselect);
@@ -68,10 +68,10 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
             public void onClick(View view) {
                 // The captured position is the bind-time index; it stays right only while the list
                 // is not reordered without a rebind.
-                postrue = position;
+                selectedPosition = position;
                 // The adapter only reports the tap; the listener must call notifyDataSetChanged to
                 // move the mark, as the activity does.
-                mOnClickItemListener.onClickItem(languageList.get(position), postrue);
+                mOnClickItemListener.onClickItem(languageList.get(position), selectedPosition);
             }
         });
     }

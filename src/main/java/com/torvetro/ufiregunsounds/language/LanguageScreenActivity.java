@@ -31,14 +31,13 @@ import java.util.List;
 public class LanguageScreenActivity extends BaseActivity implements LanguageAdapter_new.OnClickItemListener {
     List<LanguageModel_new> languageList = new ArrayList<>();
     LanguageAdapter_new adapter;
-    public int LanguageModel_new;
     String lang;
     String selectedCode = "en";
     ActivityLanguageScreenBinding binding;
     private long mLastClickTime = 0;
     private LanguageModel_new globalLanguage = null;
     SharedPreferences sharedPreferences;
-    int postrue;
+    int selectedPosition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +47,7 @@ public class LanguageScreenActivity extends BaseActivity implements LanguageAdap
         setContentView(binding.getRoot());
         // The saved row index is read before setAdapter, so the stored language starts out marked.
         sharedPreferences = getSharedPreferences("Positon", MODE_PRIVATE);
-        postrue = sharedPreferences.getInt("pos", 0);
+        selectedPosition = sharedPreferences.getInt("pos", 0);
 
         BOOKER_SpManager.initializingSharedPreference(this);
         reSize();
@@ -76,8 +75,6 @@ public class LanguageScreenActivity extends BaseActivity implements LanguageAdap
         // list.
         addList();
         setAdapter();
-
-        getIntent().getIntExtra("from", -1);
 
         // On first run, and unless both intro ad ids are "11", the next screen's native ads are
         // preloaded while this screen shows.
@@ -118,14 +115,14 @@ public class LanguageScreenActivity extends BaseActivity implements LanguageAdap
     }
 
     private void setAdapter() {
-        adapter = new LanguageAdapter_new(languageList, this, this, postrue);
+        adapter = new LanguageAdapter_new(languageList, this, this, selectedPosition);
         binding.recyclerView.setAdapter(adapter);
     }
 
     public void init() {
 
-        // The mark and the saved index come from the same postrue, so the language saved is the
-        // one on screen.
+        // The mark and the saved index come from the same selectedPosition, so the language saved
+        // is the one on screen.
         binding.doneLanguage.setOnClickListener((View v) -> {
             // Taps within 1000 ms are dropped, so one selection cannot start the next screen
             // twice.
@@ -133,10 +130,10 @@ public class LanguageScreenActivity extends BaseActivity implements LanguageAdap
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
-            Log.d("TAG", "init: " + postrue);
+            Log.d("TAG", "init: " + selectedPosition);
             // The index is saved before the locale change and finish, so the next visit marks this
             // row again.
-            sharedPreferences.edit().putInt("pos",postrue).apply();
+            sharedPreferences.edit().putInt("pos",selectedPosition).apply();
             if (globalLanguage != null) {
                 BOOKER_SpManager.initializingSharedPreference(this);
                 // setLanguageCode gets the shown name and setLanguageCodeSnip gets the locale
@@ -150,8 +147,6 @@ public class LanguageScreenActivity extends BaseActivity implements LanguageAdap
                 setResult(Activity.RESULT_OK);
                 finish();
 
-                getIntent().getIntExtra("from", -1);
-
                 // Until the guide is done the intro comes next; after that CategoryActivity opens
                 // as a new task and clears the old stack.
                 if (!BOOKER_SpManager.getGuideCompleted()) {
@@ -164,7 +159,7 @@ public class LanguageScreenActivity extends BaseActivity implements LanguageAdap
             } else {
                 // No tap has happened yet, so the row marked from the saved index is used, "en" at
                 // index 0 on first run.
-                globalLanguage = languageList.get(postrue);
+                globalLanguage = languageList.get(selectedPosition);
                 Log.d("jorun", "init: else");
                 BOOKER_SpManager.initializingSharedPreference(this);
                 BaseActivity.setLocale(LanguageScreenActivity.this, globalLanguage.lan_code);
@@ -174,8 +169,6 @@ public class LanguageScreenActivity extends BaseActivity implements LanguageAdap
 
                 setResult(Activity.RESULT_OK);
                 finish();
-
-                getIntent().getIntExtra("from", -1);
 
                 if (!BOOKER_SpManager.getGuideCompleted()) {
                     startActivity(new Intent(LanguageScreenActivity.this, InfoActivity.class));
@@ -204,7 +197,7 @@ public class LanguageScreenActivity extends BaseActivity implements LanguageAdap
 
         // Stores both index and model so Done works without a further lookup; the full refresh
         // moves the mark to the tapped row.
-        postrue = position;
+        selectedPosition = position;
         globalLanguage = languageModel;
         adapter.notifyDataSetChanged();
     }
