@@ -36,7 +36,7 @@ public class AdsPreloadUtils {
      * every activity that creates one. A non-null value makes every interstitial preload method
      * skip its request.
      */
-    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAdmob;
+    public static InterstitialAd interstitialAdmob;
     public NativeAd smallNativeAdmob, bigNativeAdmob;
     public AdLoader smallNativeAdLoader, bigNativeAdLoader;
     /**

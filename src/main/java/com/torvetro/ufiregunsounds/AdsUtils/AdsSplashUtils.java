@@ -113,9 +113,8 @@ public class AdsSplashUtils {
             try {
                 OkHttpClient client = new OkHttpClient();//create an instance of the OkHttpClient to perform network requests.
 
-                String url = serverLink;
                 Request request = new Request.Builder()
-                        .url(url)
+                        .url(serverLink)
                         .build(); //create an HTTP GET request for the server link.
 
                 client.newCall(request).enqueue(new Callback() { //initiate the HTTP request asynchronously. The enqueue() method is used to enqueue an asynchronous call.
@@ -149,7 +148,7 @@ public class AdsSplashUtils {
                             System.out.println(responseHeaders.name(i) + ": " + responseHeaders.value(i));
                         }
                         //convert all tha id to one text and split it by the # tag
-                        String bigValue = response.body().string().trim().trim();
+                        String bigValue = response.body().string().trim();
 
                         String[] array = bigValue.split("#");// array have the whole Ids tag and value
 
